@@ -32,6 +32,10 @@ public class Server {
 				.newInstance();
 		Player player = new Player(args[0], Set.of(Arrays.copyOfRange(args, 1, args.length)));
 		CommandSender console = new CommandSender() {
+			@Override
+			public void sendMessage(String message) {
+				System.out.println("[to console] " + message);
+			}
 		};
 
 		plugin.onEnable();
@@ -53,7 +57,10 @@ public class Server {
 			if (name == null) {
 				System.out.println("Unknown command: " + label);
 			} else {
-				plugin.onCommand(sender, new Command(name), label, Arrays.copyOfRange(words, 1, words.length));
+				// A command that returns false failed, and its sender is shown the usage.
+				if (!plugin.onCommand(sender, new Command(name), label, Arrays.copyOfRange(words, 1, words.length))) {
+					sender.sendMessage("/" + name);
+				}
 			}
 		}
 		plugin.onDisable();

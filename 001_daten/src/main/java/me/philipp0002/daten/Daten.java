@@ -94,8 +94,6 @@ public class Daten extends JavaPlugin {
          p.addPotionEffect(new PotionEffect(PotionEffectType.WITHER, 500, 500));
          p.sendMessage("§7[FE] §6Du hast alle Effekte bekommen!");
       }
-      // Every path returns false, including the handled commands. Bukkit then also shows the
-      // command's configured usage text.
-      return false;
+      return true;
    }
 }

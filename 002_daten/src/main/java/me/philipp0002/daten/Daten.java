@@ -31,7 +31,7 @@ public class Daten extends JavaPlugin {
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
 		// The effects and messages only make sense for players
 		if (!(sender instanceof Player)) {
-			// Consoles and command blocks get no effects and no message.
+			// Consoles and command blocks get no effects, only the command's usage.
 			return false;
 		}
 		Player p = (Player) sender;
@@ -94,6 +94,6 @@ public class Daten extends JavaPlugin {
 			p.sendMessage("§7[FE] §6Du hast alle Effekte bekommen!");
 		}
 		
-		return false;
+		return true;
 	}
 }

@@ -95,8 +95,9 @@ class DatenTest {
 	}
 
 	@Test
-	void consoleGetsNothing() throws Exception {
-		assertEquals(List.of(), commands("console insdamage\nconsole freeze\nconsole blind\nconsole helpfunny\n"
+	void consoleGetsOnlyTheUsage() throws Exception {
+		assertEquals(List.of("[to console] /insdamage", "[to console] /freeze", "[to console] /blind",
+				"[to console] /helpfunny", "[to console] /funnyall"), commands("console insdamage\nconsole freeze\nconsole blind\nconsole helpfunny\n"
 				+ "console funnyall\n", "Steve", "funnyeffects.damage", "funnyeffects.freeze", "funnyeffects.blind",
 				"funnyeffects.f-all"));
 	}

@@ -41,6 +41,6 @@ public class Daten extends JavaPlugin{
             		p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 500, -10));
             		p.sendMessage("[FE] §6Du wurdest eingefroren!");
 	}
-	return false;
+	return true;
 }
 }

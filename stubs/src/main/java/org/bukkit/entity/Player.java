@@ -20,6 +20,7 @@ public class Player implements CommandSender {
 		return permissions.contains(permission);
 	}
 
+	@Override
 	public void sendMessage(String message) {
 		System.out.println("[to " + name + "] " + message);
 	}
