@@ -56,11 +56,9 @@ public class Server {
 					.orElse(null);
 			if (name == null) {
 				System.out.println("Unknown command: " + label);
-			} else {
+			} else if (!plugin.onCommand(sender, new Command(name), label, Arrays.copyOfRange(words, 1, words.length))) {
 				// A command that returns false failed, and its sender is shown the usage.
-				if (!plugin.onCommand(sender, new Command(name), label, Arrays.copyOfRange(words, 1, words.length))) {
-					sender.sendMessage("/" + name);
-				}
+				sender.sendMessage("/" + name);
 			}
 		}
 		plugin.onDisable();
